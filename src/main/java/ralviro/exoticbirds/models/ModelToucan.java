@@ -1,0 +1,9 @@
+package ralviro.exoticbirds.models;
+
+public class ModelToucan extends ModelBird
+{
+	public ModelToucan()
+	{
+		super(5, 5, 8, 4);
+	}
+}

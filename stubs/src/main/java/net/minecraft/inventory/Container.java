@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.8.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public abstract class Container {
+	public List<Slot> field_75151_b = new ArrayList<Slot>();
+
+	protected Slot func_75146_a(Slot slot) {
+		field_75151_b.add(slot);
+		return slot;
+	}
+
+	public abstract boolean func_75145_c(EntityPlayer playerIn);
+
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) { return field_75151_b.get(index).func_75211_c(); }
+}
