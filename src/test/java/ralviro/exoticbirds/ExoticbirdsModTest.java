@@ -37,6 +37,7 @@ public class ExoticbirdsModTest {
 	@Test
 	public void loadingRegistersEverything() {
 		assertTrue(ExoticbirdsMod.proxy instanceof ClientProxy);
+		assertNotNull(ExoticbirdsMod.modInstance);
 		assertSame(ExoticbirdsItems.cassowary_egg, GameRegistry.items.get("exoticbirds:cassowary_egg"));
 		assertSame(ExoticbirdsBlocks.egg_sorter, GameRegistry.blocks.get("exoticbirds:egg_sorter"));
 		assertEquals(TileEntityEggSorter.class, GameRegistry.tileEntities.get("TileEntityEggSorter"));

@@ -72,8 +72,11 @@ public class GuiBirdBookTest {
 		}
 		assertEquals("exoticbirds:textures/gui/birdbook_empty.png", draw());
 		type("\b");
+		click(143, 157);
+		assertEquals("exoticbirds:textures/gui/birdbook_woodpecker.png", draw());
 		click(203, 197);
 		assertNull(mc.field_71462_r);
+		assertEquals(1, sent.size());
 		assertEquals("MC|BEdit", ((C17PacketCustomPayload) sent.get(0)).func_149559_c());
 		NBTTagList pages = book.func_77978_p().func_150295_c("pages", 8);
 		assertEquals(2, pages.func_74745_c());
