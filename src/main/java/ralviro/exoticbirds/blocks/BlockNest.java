@@ -54,9 +54,8 @@ public class BlockNest extends BlockFalling
 
     public void func_180654_a(IBlockAccess worldIn, BlockPos pos) //defines the size of the block
     {
-        // The nest is 7/16 of a block tall (0.4375). It is inset 0.125 on both x sides, but z runs
-        // from 0 to 0.875.
-        func_149676_a(0.125F, 0F, 0F, 0.875F, 0.4375F, 0.875F);
+        // The nest is 7/16 of a block tall (0.4375) and inset 0.125 on all four sides.
+        func_149676_a(0.125F, 0F, 0.125F, 0.875F, 0.4375F, 0.875F);
     }
 
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
@@ -68,7 +67,7 @@ public class BlockNest extends BlockFalling
 
     public void func_149683_g()
     {
-        func_149676_a(0.125F, 0F, 0F, 0.875F, 0.4375F, 0.875F);
+        func_149676_a(0.125F, 0F, 0.125F, 0.875F, 0.4375F, 0.875F);
     }
 
     /** Rendering **/
