@@ -13,11 +13,11 @@ import net.minecraft.world.World;
 public abstract class EntityBird extends EntityAnimal
 {
 	/** Wing rotation, and its value a tick before. */
-	public float field_70886_e;
-	public float field_70888_h;
+	public float wingRotation;
+	public float prevWingRotation;
 	/** How far the wings are spread, toward 0 on the ground and toward 1 in the air, and its value a tick before. */
 	public float destPos;
-	public float field_70884_g;
+	public float prevDestPos;
 	private final int birdTypes;
 
 	public EntityBird(World worldIn, int birdTypes)
@@ -35,11 +35,11 @@ public abstract class EntityBird extends EntityAnimal
 	public void func_70636_d()
 	{
 		super.func_70636_d();
-		this.field_70888_h = this.field_70886_e;
-		this.field_70884_g = this.destPos;
+		this.prevWingRotation = this.wingRotation;
+		this.prevDestPos = this.destPos;
 		this.destPos = MathHelper.func_76131_a(this.destPos + (this.field_70122_E ? -0.3F : 0.3F), 0.0F, 1.0F);
 		// Spread wings beat faster.
-		this.field_70886_e += this.destPos;
+		this.wingRotation += this.destPos;
 	}
 
 	public int getBirdType()
@@ -64,9 +64,9 @@ public abstract class EntityBird extends EntityAnimal
 		tagCompound.func_74768_a("BirdType", this.getBirdType());
 	}
 
-	public void func_70037_a(NBTTagCompound tagCompund)
+	public void func_70037_a(NBTTagCompound tagCompound)
 	{
-		super.func_70037_a(tagCompund);
-		this.setBirdType(tagCompund.func_74762_e("BirdType"));
+		super.func_70037_a(tagCompound);
+		this.setBirdType(tagCompound.func_74762_e("BirdType"));
 	}
 }

@@ -30,10 +30,10 @@ public class RenderSwan extends RenderLiving
 
 	protected float getWingRotation(EntitySwan bird, float partialTicks)
 	{
-		// Blends old and new values by partialTicks: field_70888_h 1, field_70886_e 3 and
+		// Blends old and new values by partialTicks: prevWingRotation 1, wingRotation 3 and
 		// partialTicks 0.5 give 2.
-		float wingRotate = bird.field_70888_h + (bird.field_70886_e - bird.field_70888_h) * partialTicks;
-		float wingExtended = bird.field_70884_g + (bird.destPos - bird.field_70884_g) * partialTicks;
+		float wingRotate = bird.prevWingRotation + (bird.wingRotation - bird.prevWingRotation) * partialTicks;
+		float wingExtended = bird.prevDestPos + (bird.destPos - bird.prevDestPos) * partialTicks;
 		// The result scales with wingExtended, so a wingExtended of 0 always yields 0, whatever
 		// wingRotate is.
 		return (MathHelper.func_76126_a(wingRotate) + 1.0F) * wingExtended;

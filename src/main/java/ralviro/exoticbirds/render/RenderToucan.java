@@ -24,10 +24,10 @@ public class RenderToucan extends RenderLiving
 
 	protected float getWingRotation(EntityToucan toucan, float partialTicks)
 	{
-		// Interpolates by partialTicks: at 0 this is field_70888_h, at 1 field_70886_e, and
+		// Interpolates by partialTicks: at 0 this is prevWingRotation, at 1 wingRotation, and
 		// halfway between at 0.5.
-		float wingRotate = toucan.field_70888_h + (toucan.field_70886_e - toucan.field_70888_h) * partialTicks;
-		float wingExtended = toucan.field_70884_g + (toucan.destPos - toucan.field_70884_g) * partialTicks;
+		float wingRotate = toucan.prevWingRotation + (toucan.wingRotation - toucan.prevWingRotation) * partialTicks;
+		float wingExtended = toucan.prevDestPos + (toucan.destPos - toucan.prevDestPos) * partialTicks;
 		// Scales by wingExtended, so a zero wingExtended always gives 0.
 		return (MathHelper.func_76126_a(wingRotate) + 1.0F) * wingExtended;
 	}

@@ -55,10 +55,10 @@ public class RenderWoodpecker extends RenderLiving
 
 	protected float getWingRotation(EntityWoodpecker bird, float partialTick)
 	{
-		float wingRotate = bird.field_70888_h + (bird.field_70886_e - bird.field_70888_h) * partialTick;
-		// Blends previous and current values by partialTick: field_70884_g 0, destPos 1 and
+		float wingRotate = bird.prevWingRotation + (bird.wingRotation - bird.prevWingRotation) * partialTick;
+		// Blends previous and current values by partialTick: prevDestPos 0, destPos 1 and
 		// partialTick 0.25 give 0.25.
-		float wingExtended = bird.field_70884_g + (bird.destPos - bird.field_70884_g) * partialTick;
+		float wingExtended = bird.prevDestPos + (bird.destPos - bird.prevDestPos) * partialTick;
 		// A zero wingExtended always gives 0.
 		return (MathHelper.func_76126_a(wingRotate) + 1.0F) * wingExtended;
 	}

@@ -39,5 +39,5 @@ public abstract class Entity {
 	}
 
 	public void func_70014_b(NBTTagCompound tagCompound) {}
-	public void func_70037_a(NBTTagCompound tagCompund) {}
+	public void func_70037_a(NBTTagCompound tagCompound) {}
 }
