@@ -80,12 +80,12 @@ public class GuiBirdBook extends GuiScreen {
      * Wrapped lines of the current page, built only for books that are not unsigned. When null,
      * the raw page text is drawn wrapped instead.
      */
-    private List field_175386_A;
+    private List cachedComponents;
     /**
-     * Page index that field_175386_A was built for. Starting at -1 matches no page, so the first
+     * Page index that cachedComponents was built for. Starting at -1 matches no page, so the first
      * draw always builds it.
      */
-    private int field_175387_B = -1;
+    private int cachedPage = -1;
     private GuiBirdBook.NextPageButton buttonNextPage;
     private GuiBirdBook.NextPageButton buttonPreviousPage;
     private GuiButton buttonDone;
@@ -365,9 +365,9 @@ public class GuiBirdBook extends GuiScreen {
         // The text is measured with a black cursor "_" appended at width 118. Input that pushes
         // this over 128 is rejected. Input is also rejected once the page would reach 256
         // characters, so a page holds at most 255.
-        int i = this.field_146289_q.func_78267_b(combined + "" + EnumChatFormatting.BLACK + "_", 118);
+        int textHeight = this.field_146289_q.func_78267_b(combined + "" + EnumChatFormatting.BLACK + "_", 118);
 
-        if (i <= 128 && combined.length() < 256) {
+        if (textHeight <= 128 && combined.length() < 256) {
             this.pageSetCurrent(combined);
         }
     }
@@ -469,43 +469,43 @@ public class GuiBirdBook extends GuiScreen {
                 } else {
                     pageText = pageText + "" + EnumChatFormatting.GRAY + "_";
                 }
-            } else if (this.field_175387_B != this.currPage) {
+            } else if (this.cachedPage != this.currPage) {
                 // A page that does not parse, or parses to null, leaves the cache null so the raw
                 // text is drawn instead.
                 if (ItemEditableBook.func_77828_a(this.bookObj.func_77978_p())) {
                     try {
                         IChatComponent pageComponent = IChatComponent.Serializer.func_150699_a(pageText);
-                        this.field_175386_A = pageComponent != null ? GuiUtilRenderComponents.func_178908_a(pageComponent, 116, this.field_146289_q, true, true) : null;
+                        this.cachedComponents = pageComponent != null ? GuiUtilRenderComponents.func_178908_a(pageComponent, 116, this.field_146289_q, true, true) : null;
                     } catch (JsonParseException exception) {
-                        this.field_175386_A = null;
+                        this.cachedComponents = null;
                     }
                 } else {
                     // A book tag that fails the check shows one red line in place of any page
                     // text.
                     ChatComponentText invalidTag = new ChatComponentText(EnumChatFormatting.DARK_RED.toString() + "* Invalid book tag *");
-                    this.field_175386_A = Lists.newArrayList(invalidTag);
+                    this.cachedComponents = Lists.newArrayList(invalidTag);
                 }
 
-                this.field_175387_B = this.currPage;
+                this.cachedPage = this.currPage;
             }
 
             int indicatorWidth = this.field_146289_q.func_78256_a(indicator);
             // The indicator is right-aligned so it ends at left + 192 - 44 = left + 148.
             this.field_146289_q.func_78276_b(indicator, left - indicatorWidth + this.bookImageWidth - 44, topOffset + 16, 0);
 
-            if (this.field_175386_A == null) {
+            if (this.cachedComponents == null) {
                 this.field_146289_q.func_78279_b(pageText, left + 36, topOffset + 16 + 16, 116, 0);
             } else {
                 // Only as many lines as fit in 128 pixels are drawn. For example, a line height of
                 // 9 gives 128 / 9 = 14 lines.
-                int lineCount = Math.min(128 / this.field_146289_q.field_78288_b, this.field_175386_A.size());
+                int lineCount = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponents.size());
 
                 for (int lineIndex = 0; lineIndex < lineCount; ++lineIndex) {
-                    IChatComponent line = (IChatComponent)this.field_175386_A.get(lineIndex);
+                    IChatComponent line = (IChatComponent)this.cachedComponents.get(lineIndex);
                     this.field_146289_q.func_78276_b(line.func_150260_c(), left + 36, topOffset + 16 + 16 + lineIndex * this.field_146289_q.field_78288_b, 0);
                 }
 
-                IChatComponent hovered = this.func_175385_b(mouseX, mouseY);
+                IChatComponent hovered = this.getComponentAt(mouseX, mouseY);
 
                 if (hovered != null) {
                     this.func_175272_a(hovered, mouseX, mouseY);
@@ -520,7 +520,7 @@ public class GuiBirdBook extends GuiScreen {
         // Only the left button tries the text under the cursor. A handled click consumes the
         // event.
         if (mouseButton == 0) {
-            IChatComponent component = this.func_175385_b(mouseX, mouseY);
+            IChatComponent component = this.getComponentAt(mouseX, mouseY);
 
             if (this.func_175276_a(component)) {
                 return;
@@ -565,8 +565,8 @@ public class GuiBirdBook extends GuiScreen {
         }
     }
 
-    public IChatComponent func_175385_b(int mouseX, int mouseY) {
-        if (this.field_175386_A == null) {
+    public IChatComponent getComponentAt(int mouseX, int mouseY) {
+        if (this.cachedComponents == null) {
             return null;
         } else {
             // Makes the coordinates relative to the text origin at (left + 36, 34), the same
@@ -575,14 +575,14 @@ public class GuiBirdBook extends GuiScreen {
             int relY = mouseY - 2 - 16 - 16;
 
             if (relX >= 0 && relY >= 0) {
-                int visibleLines = Math.min(128 / this.field_146289_q.field_78288_b, this.field_175386_A.size());
+                int visibleLines = Math.min(128 / this.field_146289_q.field_78288_b, this.cachedComponents.size());
 
                 // Allows one extra pixel per visible line below the drawn lines.
                 if (relX <= 116 && relY < field_146297_k.field_71466_p.field_78288_b * visibleLines + visibleLines) {
                     int lineIndex = relY / this.field_146297_k.field_71466_p.field_78288_b;
 
-                    if (lineIndex >= 0 && lineIndex < this.field_175386_A.size()) {
-                        IChatComponent line = (IChatComponent)this.field_175386_A.get(lineIndex);
+                    if (lineIndex >= 0 && lineIndex < this.cachedComponents.size()) {
+                        IChatComponent line = (IChatComponent)this.cachedComponents.get(lineIndex);
                         int offset = 0;
                         Iterator iterator = line.iterator();
 
