@@ -74,11 +74,10 @@ public class BlockNest extends BlockFalling
 
     public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state)
     {
-        // insetY is applied to the x sides and insetX to the z sides. Both are 0.1, so the box is
-        // 0.8 wide each way and 0.4375 tall.
-        float insetY = 0.1F; float insetX = 0.1F; float height = 0.4375F;
+        // Both insets are 0.1, so the box is 0.8 wide each way and 0.4375 tall.
+        float insetX = 0.1F; float insetZ = 0.1F; float height = 0.4375F;
 
-        return new AxisAlignedBB((double)pos.func_177958_n()+ insetY, (double)pos.func_177956_o(), (double)pos.func_177952_p()+ insetX, ((double)pos.func_177958_n() + 1) - insetY, (double)pos.func_177956_o() + height, ((double)pos.func_177952_p() + 1) - insetX);
+        return new AxisAlignedBB((double)pos.func_177958_n()+ insetX, pos.func_177956_o(), (double)pos.func_177952_p()+ insetZ, ((double)pos.func_177958_n() + 1) - insetX, (double)pos.func_177956_o() + height, ((double)pos.func_177952_p() + 1) - insetZ);
     }
 
     @SideOnly(Side.CLIENT)
@@ -184,23 +183,21 @@ public class BlockNest extends BlockFalling
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)
     {
         ItemStack itemstack = playerIn.field_71071_by.func_70448_g();
-        byte flags = 0;
         int eggCount = ((Integer)state.func_177229_b(EGGCOUNT));
-        int meta = flags | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        int meta = ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
 
         // Only the item also used in getEggType case 0 is accepted. The count check keeps EGGCOUNT
         // within its declared 0 to 3 range.
         if (itemstack != null && itemstack.func_77973_b() == Items.field_151110_aK && eggCount < 3)
         {
-            // FACING is rebuilt from its own index, since flags is 0, so only the egg count
-            // changes.
+            // FACING is rebuilt from its own index, so only the egg count changes.
             worldIn.func_180501_a(pos, state.func_177226_a(EGGCOUNT, Integer.valueOf(eggCount + 1)).func_177226_a(FACING, EnumFacing.func_176731_b(meta)), 3);
 
             // One item is used up unless field_75098_d is set. The held slot is cleared once the
             // stack reaches zero.
             if (!playerIn.field_71075_bZ.field_75098_d && --itemstack.field_77994_a <= 0)
             {
-                playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+                playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
             }
         }
 
@@ -221,8 +218,7 @@ public class BlockNest extends BlockFalling
 
     public int func_176201_c(IBlockState state)
     {
-        byte flags = 0;
-        int meta = flags | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        int meta = ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
         // The egg count is shifted past the two facing bits. For example, facing index 2 with 3
         // eggs gives 2 | 12 = 14.
         meta |= ((Integer)state.func_177229_b(EGGCOUNT)).intValue() << 2;
