@@ -138,12 +138,12 @@ public class GuiBirdBook extends GuiScreen {
         // Sign and Finalize share one slot, as do Done and Cancel. updateButtons shows only one of
         // each pair. Each button is 98 wide, at -100 and +2 from centre, leaving a 4 pixel gap.
         if (this.bookIsUnsigned) {
-            this.field_146292_n.add(this.buttonSign = new GuiButton(3, this.field_146294_l / 2 - 100, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("book.signButton", new Object[0])));
-            this.field_146292_n.add(this.buttonDone = new GuiButton(0, this.field_146294_l / 2 + 2, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("gui.done", new Object[0])));
-            this.field_146292_n.add(this.buttonFinalize = new GuiButton(5, this.field_146294_l / 2 - 100, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("book.finalizeButton", new Object[0])));
-            this.field_146292_n.add(this.buttonCancel = new GuiButton(4, this.field_146294_l / 2 + 2, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
+            this.field_146292_n.add(this.buttonSign = new GuiButton(3, this.field_146294_l / 2 - 100, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("book.signButton")));
+            this.field_146292_n.add(this.buttonDone = new GuiButton(0, this.field_146294_l / 2 + 2, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("gui.done")));
+            this.field_146292_n.add(this.buttonFinalize = new GuiButton(5, this.field_146294_l / 2 - 100, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("book.finalizeButton")));
+            this.field_146292_n.add(this.buttonCancel = new GuiButton(4, this.field_146294_l / 2 + 2, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("gui.cancel")));
         } else {
-            this.field_146292_n.add(this.buttonDone = new GuiButton(0, this.field_146294_l / 2 - 100, 4 + this.bookImageHeight, 200, 20, I18n.func_135052_a("gui.done", new Object[0])));
+            this.field_146292_n.add(this.buttonDone = new GuiButton(0, this.field_146294_l / 2 - 100, 4 + this.bookImageHeight, 200, 20, I18n.func_135052_a("gui.done")));
         }
 
         // With a screen width of 400: left = (400 - 192) / 2 = 104, so next sits at x 224 and
@@ -365,7 +365,7 @@ public class GuiBirdBook extends GuiScreen {
         // The text is measured with a black cursor "_" appended at width 118. Input that pushes
         // this over 128 is rejected. Input is also rejected once the page would reach 256
         // characters, so a page holds at most 255.
-        int textHeight = this.field_146289_q.func_78267_b(combined + "" + EnumChatFormatting.BLACK + "_", 118);
+        int textHeight = this.field_146289_q.func_78267_b(combined + EnumChatFormatting.BLACK + "_", 118);
 
         if (textHeight <= 128 && combined.length() < 256) {
             this.pageSetCurrent(combined);
@@ -435,26 +435,26 @@ public class GuiBirdBook extends GuiScreen {
             if (this.bookIsUnsigned) {
                 // Blink: updates 0 to 5 draw a black cursor, 6 to 11 a gray one, and so on.
                 if (this.updateCount / 6 % 2 == 0) {
-                    indicator = indicator + "" + EnumChatFormatting.BLACK + "_";
+                    indicator = indicator + EnumChatFormatting.BLACK + "_";
                 } else {
-                    indicator = indicator + "" + EnumChatFormatting.GRAY + "_";
+                    indicator = indicator + EnumChatFormatting.GRAY + "_";
                 }
             }
 
-            String editTitleText = I18n.func_135052_a("book.editTitle", new Object[0]);
+            String editTitleText = I18n.func_135052_a("book.editTitle");
             editTitleWidth = this.field_146289_q.func_78256_a(editTitleText);
             // Text is centred in the 116-wide text column starting at left + 36. For example,
             // width 50 gives x = left + 36 + 33.
             this.field_146289_q.func_78276_b(editTitleText, left + 36 + (116 - editTitleWidth) / 2, topOffset + 16 + 16, 0);
             int titleWidth = this.field_146289_q.func_78256_a(indicator);
             this.field_146289_q.func_78276_b(indicator, left + 36 + (116 - titleWidth) / 2, topOffset + 48, 0);
-            String authorText = I18n.func_135052_a("book.byAuthor", new Object[] {this.editingPlayer.func_70005_c_()});
+            String authorText = I18n.func_135052_a("book.byAuthor", this.editingPlayer.func_70005_c_());
             int authorWidth = this.field_146289_q.func_78256_a(authorText);
             this.field_146289_q.func_78276_b(EnumChatFormatting.DARK_GRAY + authorText, left + 36 + (116 - authorWidth) / 2, topOffset + 48 + 10, 0);
-            String warningText = I18n.func_135052_a("book.finalizeWarning", new Object[0]);
+            String warningText = I18n.func_135052_a("book.finalizeWarning");
             this.field_146289_q.func_78279_b(warningText, left + 36, topOffset + 80, 116, 0);
         } else {
-            indicator = I18n.func_135052_a("book.pageIndicator", new Object[] {this.currPage + 1, this.bookTotalPages});
+            indicator = I18n.func_135052_a("book.pageIndicator", this.currPage + 1, this.bookTotalPages);
             String pageText = "";
 
             if (this.bookPages != null && this.currPage >= 0 && this.currPage < this.bookPages.func_74745_c()) {
@@ -465,9 +465,9 @@ public class GuiBirdBook extends GuiScreen {
                 if (this.field_146289_q.func_78260_a()) {
                     pageText = pageText + "_";
                 } else if (this.updateCount / 6 % 2 == 0) {
-                    pageText = pageText + "" + EnumChatFormatting.BLACK + "_";
+                    pageText = pageText + EnumChatFormatting.BLACK + "_";
                 } else {
-                    pageText = pageText + "" + EnumChatFormatting.GRAY + "_";
+                    pageText = pageText + EnumChatFormatting.GRAY + "_";
                 }
             } else if (this.cachedPage != this.currPage) {
                 // A page that does not parse, or parses to null, leaves the cache null so the raw
